@@ -10,6 +10,8 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
+import java.util.Locale;
+
 public class NetInfoModule extends ReactContextBaseJavaModule {
 
     private Context context;
@@ -33,7 +35,7 @@ public class NetInfoModule extends ReactContextBaseJavaModule {
         NetworkInfo netinfo = manager.getActiveNetworkInfo();
         if (netinfo != null) {
             // Lowercased, so JS sees "wifi" or "mobile" rather than "WIFI" or "MOBILE".
-            String typeName = netinfo.getTypeName().toLowerCase();
+            String typeName = netinfo.getTypeName().toLowerCase(Locale.ROOT);
             Log.d("ReactNativeJS",typeName);
             successCallback.invoke(typeName);
         } else {

@@ -1,7 +1,5 @@
 package io.iir;
 
-import static org.junit.Assert.assertEquals;
-
 import android.net.ConnectivityManager;
 import com.facebook.react.bridge.ReactApplicationContext;
 import java.util.List;
@@ -15,12 +13,12 @@ public class NetInfoModuleTest {
     public void networkTypeCallsBackLowerCaseTypeOrEmpty() {
         var app = org.robolectric.RuntimeEnvironment.getApplication();
         var manager = app.getSystemService(ConnectivityManager.class);
-        org.robolectric.util.ReflectionHelpers.setField(manager.getActiveNetworkInfo(), "mTypeName", "MOBILE");
+        org.robolectric.util.ReflectionHelpers.setField(manager.getActiveNetworkInfo(), "mTypeName", "WIFI");
         var module = new NetInfoModule(new ReactApplicationContext(app));
         var got = new StringBuilder();
         module.networkType(args -> got.append(List.of(args)));
         org.robolectric.Shadows.shadowOf(manager).setActiveNetworkInfo(null);
         module.networkType(args -> got.append(List.of(args)));
-        assertEquals("[mobile][]", got.toString());
+        org.junit.Assert.assertEquals("[wifi][]", got.toString());
     }
 }
